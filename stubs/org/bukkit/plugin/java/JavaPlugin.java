@@ -33,13 +33,13 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void saveDefaultConfig() {
-        try (InputStream in = packed()) {
-            if (!Files.exists(file)) {
+        if (!Files.exists(file)) {
+            try (InputStream in = packed()) {
                 Files.createDirectories(file.getParent());
                 Files.copy(in, file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 
