@@ -1,5 +1,4 @@
-// Bukkit server stand-in: main runs the plug-in on hits read from standard input, a line each:
-// DAMAGER TARGET TARGET_HEALTH DAMAGE.
+// Bukkit server stand-in.
 package org.bukkit;
 
 import java.util.*;

@@ -7,6 +7,7 @@ public class EntityDamageByEntityEvent {
     private final Entity damager;
     private final Entity entity;
     private final double damage;
+    private boolean cancelled;
 
     public EntityDamageByEntityEvent(Entity damager, Entity entity, double damage) {
         this.damager = damager;
@@ -18,5 +19,9 @@ public class EntityDamageByEntityEvent {
 
     public Entity getEntity() { return entity; }
 
-    public double getDamage() { return damage; }
+    public double getFinalDamage() { return damage; }
+
+    public boolean isCancelled() { return cancelled; }
+
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -132,11 +132,11 @@ public class Core extends JavaPlugin implements Listener {
     }
 
     /**
-     * Runs on every entity-on-entity hit and counts it as a kill when current health minus the
-     * event damage is 0 or less. Only a player hitting directly qualifies, so a kill by a player's
-     * arrow reports the arrow as damager and drops nothing. The drop roll passes when
-     * nextInt(settings.rate) returns 1, about 1 in rate. Rate must be at least 2 for any drop, and
-     * 0 or a missing key makes nextInt throw.
+     * Runs on every entity-on-entity hit and counts it as a kill when uncancelled and current
+     * health minus the final damage is 0 or less. Only a player hitting directly qualifies, so a
+     * kill by a player's arrow reports the arrow as damager and drops nothing. The drop roll passes
+     * when nextInt(settings.rate) returns 1, about 1 in rate. Rate must be at least 2 for any drop,
+     * and 0 or a missing key makes nextInt throw.
      */
     @EventHandler
     public void onDrop(EntityDamageByEntityEvent e) {
@@ -147,7 +147,7 @@ public class Core extends JavaPlugin implements Listener {
             //Get damaged as a livingentity
             LivingEntity damagedd = (LivingEntity) damaged;
             //See if they are going to die from this hit
-            if ((damagedd.getHealth() - e.getDamage()) <= 0) {
+            if (!e.isCancelled() && (damagedd.getHealth() - e.getFinalDamage()) <= 0) {
                 //Get the damager
                 Entity damager = e.getDamager();
                 //Check the damager is a player
