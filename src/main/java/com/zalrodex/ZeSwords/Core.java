@@ -145,9 +145,9 @@ public class Core extends JavaPlugin implements Listener {
         //Check it's a living entity
         if (damaged instanceof LivingEntity) {
             //Get damaged as a livingentity
-            LivingEntity damagedd = (LivingEntity) damaged;
+            LivingEntity victim = (LivingEntity) damaged;
             //See if they are going to die from this hit
-            if (!e.isCancelled() && (damagedd.getHealth() - e.getFinalDamage()) <= 0) {
+            if (!e.isCancelled() && (victim.getHealth() - e.getFinalDamage()) <= 0) {
                 //Get the damager
                 Entity damager = e.getDamager();
                 //Check the damager is a player
@@ -157,7 +157,7 @@ public class Core extends JavaPlugin implements Listener {
                     //Roll the drop chance
                     if (random.nextInt(getConfig().getInt("settings.rate")) == 1) {
                         //Get entity's location
-                        Location l = damagedd.getLocation();
+                        Location l = victim.getLocation();
                         //Make a sword
                         ItemStack theSword = RandomSword();
                         //Drop the sword
